@@ -4,7 +4,7 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.play.core.assetpacks.v0;
+import kotlin.collections.CollectionsKt;
 import com.itextpdf.kernel.geom.PageSize;
 
 import dynamic.school.base.BindingInflater;
@@ -70,7 +70,7 @@ public final class ChartLabelAdapter extends RecyclerView.Adapter {
         public List<String> getDataAsString() {
             // Cells are in the order title, value, which must match the header order in
             // getTableHeader.
-            return v0.o(new String[]{title, value});
+            return CollectionsKt.listOf(new String[]{title, value});
         }
 
         @NotNull
@@ -88,7 +88,7 @@ public final class ChartLabelAdapter extends RecyclerView.Adapter {
         @NotNull
         @Override
         public List<Integer> getTableHeader() {
-            return v0.o(new Integer[]{R.string.title, R.string.value});
+            return CollectionsKt.listOf(new Integer[]{R.string.title, R.string.value});
         }
 
 

@@ -17,7 +17,7 @@ import dynamic.school.ui.admin.home.ViewStyleUtils;
 import java.util.ArrayList;
 
 import kotlin.Unit;
-import kotlin.collections.r;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 
 public final class MultiSelectSpinnerAdapter extends ArrayAdapter<MultiSelectItem> {
@@ -61,10 +61,10 @@ public final class MultiSelectSpinnerAdapter extends ArrayAdapter<MultiSelectIte
         this.selectionListener = selectionListener;
         new ArrayList<>();
         // copies of the items are built but not kept
-        ArrayList<MultiSelectItem> result = new ArrayList<>(kotlin.collections.l.y(this.items, 10));
+        ArrayList<MultiSelectItem> result = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(this.items, 10));
         this.items.forEach(x -> result.add(new MultiSelectItem(x.text, x.selected)));
 
-        r.X(result, new ArrayList<MultiSelectItem>());
+        CollectionsKt.toCollection(result, new ArrayList<MultiSelectItem>());
     }
 
     @Override

@@ -7,8 +7,8 @@ import java.io.Closeable;
  * buffer it came from.
  */
 public final class i_2 implements Closeable {
-    public final e_2 a;
-    public final io.ktor.http.cio.internals.d_2 b;
+    public final HttpHeadersMap a;
+    public final io.ktor.http.cio.internals.CharArrayBuilder b;
     public final CharSequence c;
     public final int d;
     public final CharSequence e;
@@ -18,11 +18,11 @@ public final class i_2 implements Closeable {
      */
     @Override
     public void close() {
-        this.b.f();
-        this.a.d();
+        this.b.release();
+        this.a.release();
     }
 
-    public i_2(CharSequence version, int status, CharSequence reason, e_2 input, io.ktor.http.cio.internals.d_2 lineBuffer) {
+    public i_2(CharSequence version, int status, CharSequence reason, HttpHeadersMap input, io.ktor.http.cio.internals.CharArrayBuilder lineBuffer) {
         this.a = input;
         this.b = lineBuffer;
         this.c = version;

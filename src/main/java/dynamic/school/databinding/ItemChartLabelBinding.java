@@ -1,0 +1,22 @@
+package dynamic.school.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import dynamic.school.re.littleangels.R;
+
+/** Binding of layout item_chart_label. */
+public final class ItemChartLabelBinding {
+    public final View c;
+    public final ImageView ivColor;
+    public final TextView tvTitle;
+    public final TextView tvValue;
+
+    public ItemChartLabelBinding(View root) {
+        c = root;
+        ivColor = root.findViewById(R.id.ivColor);
+        tvTitle = root.findViewById(R.id.tvTitle);
+        tvValue = root.findViewById(R.id.tvValue);
+    }
+}
