@@ -3,7 +3,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.graphics.*;
 import android.os.Looper;
-import android.view.View;
+import android.view.*;
 import android.widget.*;
 
 import androidx.recyclerview.widget.*;
@@ -42,11 +42,8 @@ public class Example {
             selected.forEach(item -> System.out.println("Listener received: " + item.text));
             return Unit.INSTANCE;
         }));
-        LinearLayout screen = new LinearLayout(activity);
-        screen.setOrientation(LinearLayout.VERTICAL);
-        screen.addView(legend);
-        screen.addView(spinner);
-        activity.setContentView(screen);
+        activity.setContentView(legend);
+        activity.addContentView(spinner, new ViewGroup.LayoutParams(-1, -2));
         spinner.getViewRootImpl().dispatchAppVisibility(true);
         shadowOf(Looper.getMainLooper()).idle();
 
@@ -62,7 +59,7 @@ public class Example {
         spinner.performClick();
         ListView dropdown = shadowOf(activity.getApplication()).getLatestListPopupWindow().getListView();
         shadowOf(Looper.getMainLooper()).idle();
-        dropdown.getChildAt(2).findViewById(R.id.cbCheck).performClick();
+        dropdown.getChildAt(2).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         dropdown.getChildAt(3).performClick();
 

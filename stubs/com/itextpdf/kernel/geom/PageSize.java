@@ -1,8 +1,7 @@
-// Stand-in for iText's PageSize (iText is AGPL or paid): only A4 and the width that is read.
+// Stand-in for iText's PageSize: only A4's width.
 package com.itextpdf.kernel.geom;
 
 public class PageSize {
-    /** 595 x 842 points. */
     public static final PageSize A4 = new PageSize(595);
 
     private final float width;

@@ -6,7 +6,6 @@ import android.view.ViewGroup;
 import dynamic.school.databinding.ItemChartLabelBinding;
 
 public final class BindingInflater {
-    /** Inflates the layout with parent's context and returns its binding. */
     public static Object inflate(ViewGroup parent, int layoutId, ViewGroup root, boolean attachToRoot) {
         return new ItemChartLabelBinding(LayoutInflater.from(parent.getContext()).inflate(layoutId, root, attachToRoot));
     }

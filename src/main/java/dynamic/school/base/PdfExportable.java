@@ -5,7 +5,6 @@ import com.itextpdf.kernel.geom.PageSize;
 import java.util.Arrays;
 import java.util.List;
 
-/** A row that is exported as one row of a PDF table. */
 public interface PdfExportable {
     List<String> getDataAsString();
 

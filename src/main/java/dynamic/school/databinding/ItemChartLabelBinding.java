@@ -6,7 +6,6 @@ import android.widget.TextView;
 
 import dynamic.school.re.littleangels.R;
 
-/** Binding of layout item_chart_label. */
 public final class ItemChartLabelBinding {
     public final View c;
     public final ImageView ivColor;

@@ -41,10 +41,10 @@ public final class ChartLabelAdapter extends RecyclerView.Adapter {
     public void onBindViewHolder(@NotNull final RecyclerView.ViewHolder holder, final int position) {
         // This cast holds because onCreateViewHolder only ever creates a LabelViewHolder.
         final LabelViewHolder labelHolder = (LabelViewHolder) holder;
-        // Colors wrap around once: with 5 colors, position 7 takes color 2.
+        // Colors wrap around: with 5 colors, position 7 takes color 2.
         final int color = colors.size() > position
                 ? colors.get(position)
-                : colors.get(position - colors.size());
+                : colors.get(position % colors.size());
         final ChartRow chartRow = rows.get(position);
         labelHolder.binding.tvTitle.setText(chartRow.title);
         labelHolder.binding.ivColor.setColorFilter(color);

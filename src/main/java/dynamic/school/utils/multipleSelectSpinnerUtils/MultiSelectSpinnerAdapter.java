@@ -79,6 +79,12 @@ public final class MultiSelectSpinnerAdapter extends ArrayAdapter<MultiSelectIte
         } else {
             dropdownItemView = convertView;
             dropDownViewHolder = (DropDownViewHolder) dropdownItemView.getTag();
+            // The view may carry another row's look, so it starts plain.
+            dropDownViewHolder.itemLayout.setVisibility(View.VISIBLE);
+            dropDownViewHolder.checkBox.setVisibility(View.VISIBLE);
+            ViewStyleUtils.applyColor(dropDownViewHolder.label, android.R.color.black);
+            dropDownViewHolder.label.setPadding(0,0,0,0);
+            dropDownViewHolder.label.setTypeface(null, Typeface.NORMAL);
         }
         // With select-all on and only two entries, the select-all row at index 0 is hidden.
         if (position == DEFAULT_INDEX && selectAllEnabled && items.size() == 2) {

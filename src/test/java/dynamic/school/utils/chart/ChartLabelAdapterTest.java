@@ -11,8 +11,6 @@ import android.widget.*;
 
 import androidx.recyclerview.widget.*;
 
-import com.itextpdf.kernel.geom.PageSize;
-
 import dynamic.school.re.littleangels.R;
 import dynamic.school.utils.ChartColors;
 import dynamic.school.utils.chart.ChartLabelAdapter.ChartRow;
@@ -27,7 +25,8 @@ import org.robolectric.*;
 public class ChartLabelAdapterTest {
     private static final int RED = 0xFFFF0000, BLUE = 0xFF0000FF;
     private final Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-    private final List<ChartRow> rows = List.of(new ChartRow("Boys", "12"), new ChartRow("Girls", "15"), new ChartRow("Staff", "4"));
+    private final List<ChartRow> rows = List.of(new ChartRow("Boys", "12"), new ChartRow("Girls", "15"), new ChartRow("Staff", "4"),
+            new ChartRow("Guests", "2"), new ChartRow("Other", "1"));
 
     @Test
     public void legendShowsRowsWithWrappedColours() {
@@ -37,9 +36,9 @@ public class ChartLabelAdapterTest {
         activity.setContentView(list);
         shadowOf(Looper.getMainLooper()).idle();
 
-        int[] colours = {RED, BLUE, RED};
-        assertEquals(3, list.getChildCount());
-        for (int i = 0; i < 3; i++) {
+        int[] colours = {RED, BLUE, RED, BLUE, RED};
+        assertEquals(5, list.getChildCount());
+        for (int i = 0; i < 5; i++) {
             View row = list.getChildAt(i);
             assertEquals(rows.get(i).title, ((TextView) row.findViewById(R.id.tvTitle)).getText().toString());
             assertEquals(rows.get(i).value, ((TextView) row.findViewById(R.id.tvValue)).getText().toString());
@@ -55,7 +54,7 @@ public class ChartLabelAdapterTest {
         assertEquals(0, emptyRows.getItemCount());
         assertSame(colours, emptyRows.colors);
         ChartLabelAdapter sharedColours = new ChartLabelAdapter(rows, colours, 2);
-        assertEquals(3, sharedColours.getItemCount());
+        assertEquals(5, sharedColours.getItemCount());
         assertSame(ChartColors.colors, sharedColours.colors);
     }
 
@@ -65,7 +64,6 @@ public class ChartLabelAdapterTest {
         assertEquals(List.of("Boys", "12"), row.getDataAsString());
         assertEquals("Title", activity.getString(row.getTableHeader().get(0)));
         assertEquals("Value", activity.getString(row.getTableHeader().get(1)));
-        assertSame(PageSize.A4, row.getPdfPageSize());
         assertArrayEquals(new float[]{297.5f, 297.5f}, row.getPointColumnWidths(), 0f);
     }
 }

@@ -68,7 +68,11 @@ public class MultiSelectSpinnerAdapterTest {
 
     @Test
     public void selectAllRowHiddenWithTwoEntries() {
-        View row = adapter("All", "Done").getDropDownView(0, null, new FrameLayout(activity));
+        MultiSelectSpinnerAdapter adapter = adapter("All", "Done");
+        // Rows reuse each other's views, as the dropdown does.
+        View row = adapter.getDropDownView(0, adapter.getDropDownView(1, null, null), null);
         assertEquals(View.GONE, row.getVisibility());
+        assertEquals(View.VISIBLE, row.findViewById(R.id.cbCheck).getVisibility());
+        assertEquals(View.VISIBLE, adapter.getDropDownView(1, row, null).getVisibility());
     }
 }

@@ -1,7 +1,6 @@
 package io.ktor.http.cio;
 
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertSame;
+import static org.junit.Assert.*;
 
 import io.ktor.http.HttpMethod;
 import io.ktor.http.cio.internals.CharArrayBuilder;

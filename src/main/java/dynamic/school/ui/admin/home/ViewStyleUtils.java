@@ -3,7 +3,6 @@ package dynamic.school.ui.admin.home;
 import android.widget.TextView;
 
 public final class ViewStyleUtils {
-    /** Sets the view's text colour from a colour resource id. */
     public static void applyColor(TextView view, int colorRes) {
         view.setTextColor(view.getContext().getColor(colorRes));
     }
