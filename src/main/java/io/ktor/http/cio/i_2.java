@@ -1,20 +1,22 @@
 package io.ktor.http.cio;
 
+import io.ktor.http.cio.internals.CharArrayBuilder;
+
 import java.io.Closeable;
 
 /**
- * Parsed response head holding version, status code and reason phrase, with the input and line
+ * Parsed response head holding version, status code and reason phrase, with the headers and line
  * buffer it came from.
  */
 public final class i_2 implements Closeable {
     public final HttpHeadersMap a;
-    public final io.ktor.http.cio.internals.CharArrayBuilder b;
+    public final CharArrayBuilder b;
     public final CharSequence c;
     public final int d;
     public final CharSequence e;
 
     /**
-     * Closing releases both the line buffer and the input.
+     * Closing releases both the line buffer and the headers.
      */
     @Override
     public void close() {
@@ -22,8 +24,8 @@ public final class i_2 implements Closeable {
         this.a.release();
     }
 
-    public i_2(CharSequence version, int status, CharSequence reason, HttpHeadersMap input, io.ktor.http.cio.internals.CharArrayBuilder lineBuffer) {
-        this.a = input;
+    public i_2(CharSequence version, int status, CharSequence reason, HttpHeadersMap headers, CharArrayBuilder lineBuffer) {
+        this.a = headers;
         this.b = lineBuffer;
         this.c = version;
         this.d = status;
