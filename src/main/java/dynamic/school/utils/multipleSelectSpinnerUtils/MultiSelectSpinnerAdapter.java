@@ -17,7 +17,6 @@ import dynamic.school.ui.admin.home.ViewStyleUtils;
 import java.util.ArrayList;
 
 import kotlin.Unit;
-import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 
 public final class MultiSelectSpinnerAdapter extends ArrayAdapter<MultiSelectItem> {
@@ -38,9 +37,9 @@ public final class MultiSelectSpinnerAdapter extends ArrayAdapter<MultiSelectIte
 
         public DropDownViewHolder(View view) {
             rootView = view;
-            label = (TextView) view.findViewById(R.id.tvText);
-            checkBox = (CheckBox) view.findViewById(R.id.cbCheck);
-            itemLayout = (RelativeLayout) view.findViewById(R.id.rlItem);
+            label = view.findViewById(R.id.tvText);
+            checkBox = view.findViewById(R.id.cbCheck);
+            itemLayout = view.findViewById(R.id.rlItem);
 
         }
 
@@ -51,20 +50,14 @@ public final class MultiSelectSpinnerAdapter extends ArrayAdapter<MultiSelectIte
     public final Context context;
     public Function1<? super ArrayList<MultiSelectItem>, Unit> selectionListener;
 
-    public MultiSelectSpinnerAdapter(Context context,int resource, ArrayList<MultiSelectItem> selectedItems, boolean hasSelectAllOption,boolean showText, Function1<? super ArrayList<MultiSelectItem>, Unit> selectionListener) {
-        super(context, resource, selectedItems);
+    public MultiSelectSpinnerAdapter(Context context,int resource, ArrayList<MultiSelectItem> items, boolean hasSelectAllOption,boolean showText, Function1<? super ArrayList<MultiSelectItem>, Unit> selectionListener) {
+        super(context, resource, items);
         this.context = context;
         // This is the same list handed to ArrayAdapter, so edits to items change what the adapter
         // shows.
-        this.items = selectedItems;
+        this.items = items;
         this.selectAllEnabled = hasSelectAllOption;
         this.selectionListener = selectionListener;
-        new ArrayList<>();
-        // copies of the items are built but not kept
-        ArrayList<MultiSelectItem> result = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(this.items, 10));
-        this.items.forEach(x -> result.add(new MultiSelectItem(x.text, x.selected)));
-
-        CollectionsKt.toCollection(result, new ArrayList<MultiSelectItem>());
     }
 
     @Override
@@ -125,7 +118,6 @@ public final class MultiSelectSpinnerAdapter extends ArrayAdapter<MultiSelectIte
             ((CheckedTextView) spinnerItemView.findViewById(android.R.id.text1)).setText("Select sec");
         } else {
             spinnerItemView = convertView;
-            DropDownViewHolder dropDownViewHolder = (DropDownViewHolder) spinnerItemView.getTag();
         }
 
         return spinnerItemView;
