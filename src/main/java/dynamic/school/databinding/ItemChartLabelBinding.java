@@ -7,13 +7,13 @@ import android.widget.TextView;
 import dynamic.school.re.littleangels.R;
 
 public final class ItemChartLabelBinding {
-    public final View c;
+    public final View root;
     public final ImageView ivColor;
     public final TextView tvTitle;
     public final TextView tvValue;
 
     public ItemChartLabelBinding(View root) {
-        c = root;
+        this.root = root;
         ivColor = root.findViewById(R.id.ivColor);
         tvTitle = root.findViewById(R.id.tvTitle);
         tvValue = root.findViewById(R.id.tvValue);

@@ -102,7 +102,7 @@ public final class ChartLabelAdapter extends RecyclerView.Adapter {
         public final ItemChartLabelBinding binding;
 
         public LabelViewHolder(@NotNull final ItemChartLabelBinding binding) {
-            super(binding.c);
+            super(binding.root);
             this.binding = binding;
         }
     }
