@@ -70,7 +70,7 @@ public final class ChartLabelAdapter extends RecyclerView.Adapter {
         public List<String> getDataAsString() {
             // Cells are in the order title, value, which must match the header order in
             // getTableHeader.
-            return CollectionsKt.listOf(new String[]{title, value});
+            return CollectionsKt.listOf(title, value);
         }
 
         @NotNull
@@ -88,7 +88,7 @@ public final class ChartLabelAdapter extends RecyclerView.Adapter {
         @NotNull
         @Override
         public List<Integer> getTableHeader() {
-            return CollectionsKt.listOf(new Integer[]{R.string.title, R.string.value});
+            return CollectionsKt.listOf(R.string.title, R.string.value);
         }
 
 
